@@ -1,0 +1,4 @@
+package com.elmera.nakaihuangdaozhu.webview;
+
+public class WebviewAndroidToJS {
+}
