@@ -20,7 +20,6 @@ public class WebviewComponentTest {
         bridge.showWebview();
         bridge.reloadWebview();
         bridge.openUrl("http://a/");
-        // Android ships both images/ files.
         bridge.initWebviewData(new String[] {"http://g/"}, new String[] {"images/"}, new String[] {"http://g/c"});
         assertTrue(webview.isShown());
         assertEquals(1, shadowOf(webview).getReloadInvocations());
