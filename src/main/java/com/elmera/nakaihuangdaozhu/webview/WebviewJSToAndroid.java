@@ -1,6 +1,7 @@
 package com.elmera.nakaihuangdaozhu.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -78,9 +79,11 @@ public class WebviewJSToAndroid {
 
     public void openUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        // Runs on the calling thread. Throws ActivityNotFoundException if no app can handle the
-        // URI.
-        _activity.startActivity(intent);
+        // Runs on the calling thread.
+        try {
+            _activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public void payOrder(final long productPrice, final String productId,
